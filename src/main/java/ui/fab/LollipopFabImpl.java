@@ -79,7 +79,6 @@ public final class LollipopFabImpl extends d_2  {
         this.s.setStateListAnimator(stateListAnimator);
         if (this.o()) {
             this.r();
-            throw null;
         }
     }
 
@@ -94,7 +93,6 @@ public final class LollipopFabImpl extends d_2  {
     @Override
     public final void h() {
         this.r();
-        throw null;
     }
 
     /**

@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.UUID;
 
+import execution.TaskExecutor;
+import inject.InstanceSource;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -1,0 +1,5 @@
+package app.bridge.providers;
+
+public final class ByteConstants {
+    public static final byte[] defaultBytes = new byte[0];
+}

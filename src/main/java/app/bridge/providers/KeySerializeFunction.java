@@ -1,0 +1,7 @@
+package app.bridge.providers;
+
+import java.security.GeneralSecurityException;
+
+public interface KeySerializeFunction {
+    Serialization serializeKey(CryptoKey key) throws GeneralSecurityException;
+}

@@ -1,0 +1,5 @@
+package app.bridge.providers;
+
+public interface PendingWork {
+    void perform();
+}

@@ -1,0 +1,4 @@
+package app.bridge.providers;
+
+public interface RequestListener {
+}

@@ -1,0 +1,6 @@
+package app.bridge.providers;
+
+import java.util.Set;
+
+public interface SetSource extends inject.InstanceSource<Set<?>> {
+}

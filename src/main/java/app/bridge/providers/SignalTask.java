@@ -1,0 +1,7 @@
+package app.bridge.providers;
+
+public interface SignalTask {
+    int getKind();
+
+    async.PendingResult requestAsync();
+}

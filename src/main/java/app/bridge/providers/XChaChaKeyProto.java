@@ -1,0 +1,24 @@
+package app.bridge.providers;
+
+import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+
+// Tink's XChaCha20Poly1305Key proto, written in place by setKeyValue.
+public final class XChaChaKeyProto {
+    XChaCha20Poly1305Key message;
+
+    XChaChaKeyProto(XChaCha20Poly1305Key message) {
+        this.message = message;
+    }
+
+    public static ProtoBuilder newBuilder() {
+        return new ProtoBuilder(new XChaChaKeyProto(XChaCha20Poly1305Key.getDefaultInstance()));
+    }
+
+    public static void setKeyValue(XChaChaKeyProto proto, ByteSequence keyValue) {
+        proto.message = proto.message.toBuilder().setKeyValue(keyValue.bytes).build();
+    }
+
+    public ByteSequence toByteString() {
+        return new ByteSequence(message.toByteString());
+    }
+}

@@ -1,0 +1,26 @@
+package app.di;
+
+import android.content.Context;
+
+import inject.InstanceSource;
+import persistence.ResourceDatabase;
+import store.DatabaseStore;
+import work.ConfigLoader;
+import work.ProcessingQueue;
+
+public final class AppContainer extends ManagedComponent {
+    public final InstanceSource<ResourceDatabase> databaseProvider;
+    public final InstanceSource<AppComponent> appComponentProvider;
+
+    /**
+     * One database, store, queue and loader for the app; every component built here shares them.
+     */
+    public AppContainer(Context context) {
+        ResourceDatabase database = new ResourceDatabase(context);
+        DatabaseStore store = new DatabaseStore(database);
+        ProcessingQueue queue = new ProcessingQueue();
+        ConfigLoader loader = new ConfigLoader(store);
+        this.databaseProvider = () -> database;
+        this.appComponentProvider = new ComponentProvider(() -> store, () -> queue, () -> loader);
+    }
+}

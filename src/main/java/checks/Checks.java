@@ -1,0 +1,9 @@
+package checks;
+
+import java.util.Objects;
+
+public interface Checks {
+    static void ensureNotNull(Object value) {
+        Objects.requireNonNull(value);
+    }
+}

@@ -1,0 +1,6 @@
+package execution;
+
+import java.util.concurrent.Executor;
+
+public interface TaskExecutor extends Executor {
+}

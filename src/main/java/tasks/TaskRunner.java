@@ -1,0 +1,11 @@
+package tasks;
+
+import java.util.concurrent.Executor;
+
+public final class TaskRunner {
+    public final Executor executor;
+
+    public TaskRunner(Executor executor) {
+        this.executor = executor;
+    }
+}
