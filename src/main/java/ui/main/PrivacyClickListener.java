@@ -1,5 +1,6 @@
 package ui.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.view.View;
 
@@ -16,9 +17,12 @@ public final class PrivacyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity mainActivity = this.activity;
-        // Opens the system privacy settings screen. If no activity handles this action,
-        // startActivity throws ActivityNotFoundException.
+        // Opens the system privacy settings screen; a device without one ignores the click.
         final Intent intent = new Intent("android.settings.PRIVACY_SETTINGS");
-        mainActivity.startActivity(intent);
+        try {
+            mainActivity.startActivity(intent);
+        } catch (final ActivityNotFoundException e) {
+            // no privacy settings screen on this device
+        }
     }
 }

@@ -46,6 +46,10 @@ public class MainActivityTest {
         MainActivity activity = start();
         activity.findViewById(R.id.privacy).performClick();
         assertEquals("android.settings.PRIVACY_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        // A device with no privacy settings screen keeps running.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        activity.findViewById(R.id.privacy).performClick();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
