@@ -1,10 +1,9 @@
 // Stand-in for a key management service (a key server, not had here): keeps its own key and really encrypts.
 package kms;
 
-import app.bridge.providers.AeadPrimitive;
 import app.bridge.providers.KmsClient;
-import app.bridge.providers.PrefixedAead;
 
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.subtle.AesGcmJce;
 import com.google.crypto.tink.subtle.Random;
 
@@ -13,7 +12,7 @@ import java.security.GeneralSecurityException;
 public final class LocalKmsClient implements KmsClient {
     private final String keyUri;
     // AES-256-GCM under a key made here, with no prefix.
-    private final AeadPrimitive aead = new PrefixedAead(new AesGcmJce(Random.randBytes(32)), new byte[0]);
+    private final Aead aead = new AesGcmJce(Random.randBytes(32));
 
     public LocalKmsClient(String keyUri) throws GeneralSecurityException {
         this.keyUri = keyUri;
@@ -25,7 +24,7 @@ public final class LocalKmsClient implements KmsClient {
     }
 
     @Override
-    public AeadPrimitive getAead() {
+    public Aead getAead() {
         return aead;
     }
 }

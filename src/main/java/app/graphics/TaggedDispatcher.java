@@ -4,54 +4,37 @@ import android.os.Handler;
 
 import inject.ValueSupplier;
 
-import app.bridge.providers.AeadPrimitive;
-import app.bridge.providers.AesCtrCipher;
 import app.bridge.providers.AesCtrHmacKey;
-import app.bridge.providers.AesGcmSivFormatProto;
 import app.bridge.providers.AesGcmSivParamsBuilder;
 import app.bridge.providers.AesGcmSivSerialization;
-import app.bridge.providers.ByteSequence;
 import app.bridge.providers.ConstructorHandle;
 import app.bridge.providers.ControllerAction;
 import app.bridge.providers.ControllerHost;
 import app.bridge.providers.CryptoKey;
-import app.bridge.providers.CryptoParameters;
 import app.bridge.providers.CueParser;
 import app.bridge.providers.CueParserFactory;
-import app.bridge.providers.DataKeyParameters;
 import app.bridge.providers.EncryptThenMacAead;
-import app.bridge.providers.EnvelopeAead;
 import app.bridge.providers.EnvelopeConstructors;
 import app.bridge.providers.EnvelopeKey;
 import app.bridge.providers.EnvelopeParameters;
 import app.bridge.providers.ExecutorPool;
-import app.bridge.providers.ExtensionRegistry;
 import app.bridge.providers.FallbackXChaChaAead;
-import app.bridge.providers.HmacPrf;
 import app.bridge.providers.Invalidatable;
-import app.bridge.providers.JceEngineFactory;
 import app.bridge.providers.JceXChaChaAead;
 import app.bridge.providers.KeySerializeFunction;
-import app.bridge.providers.KeyTemplateProto;
 import app.bridge.providers.KmsClientRegistry;
 import app.bridge.providers.ListenerEvent;
 import app.bridge.providers.ListenerOwner;
-import app.bridge.providers.MacHashType;
 import app.bridge.providers.MacParametersBuilder;
-import app.bridge.providers.MacVariant;
 import app.bridge.providers.ParametersParseFunction;
 import app.bridge.providers.ParametersSerialization;
 import app.bridge.providers.ParametersSerializeFunction;
 import app.bridge.providers.ParametersSerializerRegistry;
 import app.bridge.providers.PendingWork;
 import app.bridge.providers.PrefixedAead;
-import app.bridge.providers.PrfMac;
 import app.bridge.providers.PrimitiveConstructFunction;
 import app.bridge.providers.PrimitiveHandle;
 import app.bridge.providers.ProtoBuilder;
-import app.bridge.providers.ProtoParseException;
-import app.bridge.providers.RawBytes;
-import app.bridge.providers.SchemaRegistry;
 import app.bridge.providers.SerializedKey;
 import app.bridge.providers.Serialization;
 import app.bridge.providers.SerializerHandle;
@@ -68,6 +51,21 @@ import app.bridge.providers.XChaChaSerialization;
 
 import callbacks.IndexedCallback;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.aead.AeadParameters;
+import com.google.crypto.tink.aead.KmsEnvelopeAead;
+import com.google.crypto.tink.mac.HmacParameters;
+import com.google.crypto.tink.proto.AesGcmSivKeyFormat;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.subtle.AesCtrJceCipher;
+import com.google.crypto.tink.subtle.EngineWrapper;
+import com.google.crypto.tink.subtle.PrfHmacJce;
+import com.google.crypto.tink.subtle.PrfMac;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import core.Owner;
 
 import media.PlayerSession;
@@ -83,14 +81,13 @@ import java.security.Provider;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
  * One object serves many interfaces, and the fixed kind picks the behaviour. Each switching method
  * treats any kind it does not list as its default case.
  */
-public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueConsumer, ListenerEvent, ControllerAction, KeySerializeFunction, ParametersParseFunction, PrimitiveConstructFunction, ParametersSerializeFunction, JceEngineFactory, TaskCallback, InstanceFactory {
+public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueConsumer, ListenerEvent, ControllerAction, KeySerializeFunction, ParametersParseFunction, PrimitiveConstructFunction, ParametersSerializeFunction, EngineWrapper, TaskCallback, InstanceFactory {
     public final int kind;
 
     public TaggedDispatcher(int kind, Owner owner) {
@@ -107,8 +104,8 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
                 // Key size and tag size are both 64, with SHA-512 and no output prefix.
                 builder.setKeySize(64);
                 builder.setTagSize(64);
-                builder.variant = MacVariant.NO_PREFIX;
-                builder.hashType = MacHashType.SHA512;
+                builder.variant = HmacParameters.Variant.NO_PREFIX;
+                builder.hashType = HmacParameters.HashType.SHA512;
                 return builder.build();
             case 23:
                 return mainHandler();
@@ -126,14 +123,14 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
         SerializerHandle handle = XChaChaSerialization.HANDLE;
         ProtoBuilder protoBuilder = XChaChaKeyProto.newBuilder();
         byte[] keyBytes = xChaChaKey.keyBytes.toByteArray();
-        ByteSequence keyValue = ByteSequence.copyFrom(keyBytes, 0, keyBytes.length);
+        ByteString keyValue = ByteString.copyFrom(keyBytes, 0, keyBytes.length);
         // Protobuf-lite builders must copy their message before writing to it directly. Otherwise
         // setKeyValue could change a message that was already built.
         protoBuilder.copyOnWrite();
-        XChaChaKeyProto.setKeyValue((XChaChaKeyProto) protoBuilder.instance, keyValue);
+        XChaChaKeyProto.setKeyValue(protoBuilder.instance, keyValue);
         // The output prefix type comes from the key's variant. The id requirement is passed
         // through unchanged.
-        return SerializedKey.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ((XChaChaKeyProto) protoBuilder.build()).toByteString(), 2, XChaChaSerialization.toOutputPrefixType(xChaChaKey.parameters.variant), xChaChaKey.idRequirement);
+        return SerializedKey.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", protoBuilder.build().toByteString(), 2, XChaChaSerialization.toOutputPrefixType(xChaChaKey.parameters.variant), xChaChaKey.idRequirement);
     }
 
     @Override
@@ -182,7 +179,7 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
     }
 
     @Override
-    public final CryptoParameters parseParameters(Serialization serialization) throws GeneralSecurityException {
+    public final Parameters parseParameters(Serialization serialization) throws GeneralSecurityException {
         ParametersSerialization parametersSerialization = (ParametersSerialization) serialization;
         // Reading the handle makes sure the serialization class is initialised.
         SerializerHandle handle = AesGcmSivSerialization.HANDLE;
@@ -191,15 +188,13 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
         if (!parametersSerialization.template.getTypeUrl().equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseParameters: " + parametersSerialization.template.getTypeUrl());
         }
-        AesGcmSivFormatProto format;
+        AesGcmSivKeyFormat format;
         try {
-            ByteSequence value = parametersSerialization.template.getValue();
-            ExtensionRegistry sharedRegistry = ExtensionRegistry.SHARED;
-            SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
+            ByteString value = parametersSerialization.template.getValue();
             // Parsing uses the empty extension registry. A malformed value is rethrown as
             // GeneralSecurityException.
-            format = AesGcmSivFormatProto.parseFrom(value, ExtensionRegistry.EMPTY);
-        } catch (ProtoParseException e) {
+            format = AesGcmSivKeyFormat.parseFrom(value, ExtensionRegistryLite.getEmptyRegistry());
+        } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException("Parsing AesGcmSivParameters failed: ", e);
         }
         // Only version 0 is accepted, and any other version is rejected before the builder is
@@ -229,14 +224,14 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
         switch (this.kind) {
             case 10:
                 AesCtrHmacKey aesCtrHmacKey = (AesCtrHmacKey) key;
-                AesCtrCipher cipher = new AesCtrCipher(((RawBytes) aesCtrHmacKey.aesKeyBytes.data).toByteArray(), aesCtrHmacKey.parameters.ivSize);
+                AesCtrJceCipher cipher = new AesCtrJceCipher(aesCtrHmacKey.aesKeyBytes.data.toByteArray(), aesCtrHmacKey.parameters.ivSize);
                 String hashName = String.valueOf(aesCtrHmacKey.parameters.hashType);
-                byte[] hmacKey = ((RawBytes) aesCtrHmacKey.hmacKeyBytes.data).toByteArray();
+                byte[] hmacKey = aesCtrHmacKey.hmacKeyBytes.data.toByteArray();
                 SecretKeySpec keySpec = new SecretKeySpec(hmacKey, "HMAC");
                 // The name is "HMAC" followed by the hash type's string form, so SHA256 gives
                 // "HMACSHA256".
                 String algorithm = "HMAC".concat(hashName);
-                HmacPrf prf = new HmacPrf(algorithm, keySpec);
+                PrfHmacJce prf = new PrfHmacJce(algorithm, keySpec);
                 int tagSize = aesCtrHmacKey.parameters.tagSize;
                 PrfMac mac = new PrfMac(prf, tagSize);
                 // The same tag size sets both the PRF MAC's output length and the size the AEAD
@@ -249,21 +244,18 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
                 ConstructorHandle constructorHandle = EnvelopeConstructors.HANDLE;
                 EnvelopeParameters envelopeParameters = envelopeKey.parameters;
                 String keyUri = envelopeParameters.keyUri;
-                DataKeyParameters dataKeyParameters = envelopeParameters.dataKeyParameters;
-                AeadPrimitive remoteAead = KmsClientRegistry.get(keyUri).getAead();
-                byte[] emptyBytes = EnvelopeAead.EMPTY_BYTES;
-                KeyTemplateProto template;
+                AeadParameters dataKeyParameters = envelopeParameters.dataKeyParameters;
+                Aead remoteAead = KmsClientRegistry.get(keyUri).getAead();
+                KeyTemplate template;
                 try {
                     // The data-key parameters are serialized and then parsed back as a key
                     // template. A parse failure becomes GeneralSecurityException.
-                    byte[] templateBytes = ((ParametersSerialization) ParametersSerializerRegistry.INSTANCE.serialize(dataKeyParameters)).template.toByteArray();
-                    ExtensionRegistry sharedRegistry = ExtensionRegistry.SHARED;
-                    SchemaRegistry schemaRegistry = SchemaRegistry.INSTANCE;
-                    template = KeyTemplateProto.parseFrom(templateBytes, ExtensionRegistry.EMPTY);
-                } catch (ProtoParseException e) {
+                    byte[] templateBytes = ParametersSerializerRegistry.INSTANCE.serialize(dataKeyParameters).template.toByteArray();
+                    template = KeyTemplate.parseFrom(templateBytes, ExtensionRegistryLite.getEmptyRegistry());
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException(e);
                 }
-                EnvelopeAead envelopeAead = new EnvelopeAead(template, remoteAead);
+                KmsEnvelopeAead envelopeAead = new KmsEnvelopeAead(template, remoteAead);
                 byte[] envelopePrefix = envelopeKey.outputPrefix.toByteArray();
                 // The envelope AEAD is wrapped with the key's output prefix.
                 return new PrefixedAead(envelopeAead, envelopePrefix);
@@ -272,12 +264,12 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
                 PrimitiveHandle primitiveHandle = XChaChaConstructors.HANDLE;
                 Object aead;
                 // Prefer the platform cipher when one is available.
-                if ((Cipher) XChaChaCiphers.CIPHER.get() != null) {
-                    byte[] keyData = ((RawBytes) xChaChaKey.keyBytes.data).toByteArray();
+                if (XChaChaCiphers.CIPHER.get() != null) {
+                    byte[] keyData = xChaChaKey.keyBytes.data.toByteArray();
                     byte[] prefixData = xChaChaKey.outputPrefix.toByteArray();
                     aead = new JceXChaChaAead(keyData, prefixData);
                 } else {
-                    byte[] keyData = ((RawBytes) xChaChaKey.keyBytes.data).toByteArray();
+                    byte[] keyData = xChaChaKey.keyBytes.data.toByteArray();
                     byte[] prefixData = xChaChaKey.outputPrefix.toByteArray();
                     aead = new FallbackXChaChaAead(keyData, prefixData, 1);
                 }

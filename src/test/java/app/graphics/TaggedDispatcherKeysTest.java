@@ -19,6 +19,7 @@ import com.google.crypto.tink.proto.AesGcmSivKeyFormat;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.crypto.tink.util.Bytes;
 import com.google.protobuf.ByteString;
 
 import java.security.GeneralSecurityException;
@@ -38,14 +39,14 @@ public class TaggedDispatcherKeysTest {
 
     @Test
     public void kind16GivesHmacParameters() {
-        HmacParameters p = (HmacParameters) ((CryptoParameters) new TaggedDispatcher(null, 16).provide()).parameters;
+        HmacParameters p = (HmacParameters) new TaggedDispatcher(null, 16).provide();
         assertEquals("64 64 SHA512 NO_PREFIX", p.getKeySizeBytes() + " " + p.getCryptographicTagSizeBytes() + " " + p.getHashType() + " " + p.getVariant());
     }
 
     @Test
     public void serializeKeyGivesXChaChaProto() throws Exception {
         byte[] key = randBytes(32);
-        ProtoKeySerialization s = ((SerializedKey) dispatcher.serializeKey(new XChaChaKey(new SecretKeyBytes(key), new XChaChaParameters(Variant.CRUNCHY), 5, new RawBytes(PREFIX)))).serialization;
+        ProtoKeySerialization s = ((SerializedKey) dispatcher.serializeKey(new XChaChaKey(new SecretKeyBytes(key), new XChaChaParameters(Variant.CRUNCHY), 5, Bytes.copyFrom(PREFIX)))).serialization;
         assertEquals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", s.getTypeUrl());
         assertArrayEquals(key, XChaCha20Poly1305Key.parseFrom(s.getValue()).getKeyValue().toByteArray());
         assertEquals("CRUNCHY SYMMETRIC 5", s.getOutputPrefixType() + " " + s.getKeyMaterialType() + " " + s.getIdRequirementOrNull());
@@ -53,7 +54,7 @@ public class TaggedDispatcherKeysTest {
 
     @Test
     public void parseParametersReadsAesGcmSiv() throws Exception {
-        AesGcmSivParameters p = (AesGcmSivParameters) dispatcher.parseParameters(template(SIV, format(0, 32))).parameters;
+        AesGcmSivParameters p = (AesGcmSivParameters) dispatcher.parseParameters(template(SIV, format(0, 32)));
         assertEquals("32 NO_PREFIX", p.getKeySizeBytes() + " " + p.getVariant());
         assertThrows(IllegalArgumentException.class, () -> dispatcher.parseParameters(template(SIV + "x", format(0, 32))));
         for (ByteString bad : new ByteString[] {format(1, 32), format(0, 24), ByteString.copyFrom(new byte[] {-1})}) {
@@ -64,15 +65,15 @@ public class TaggedDispatcherKeysTest {
     @Test
     public void constructPrimitiveBuildsEachAead() throws Exception {
         AesCtrHmacParameters ctr = new AesCtrHmacParameters(16, AesCtrHmacAeadParameters.HashType.SHA256, 16);
-        check(new TaggedDispatcher(null, 10).constructPrimitive(new AesCtrHmacKey(new SecretKeyBytes(randBytes(16)), new SecretKeyBytes(randBytes(32)), ctr, new RawBytes(PREFIX))));
+        check(new TaggedDispatcher(null, 10).constructPrimitive(new AesCtrHmacKey(new SecretKeyBytes(randBytes(16)), new SecretKeyBytes(randBytes(32)), ctr, Bytes.copyFrom(PREFIX))));
 
         KmsClientRegistry.register(new LocalKmsClient("kms://k"));
-        DataKeyParameters dek = new DataKeyParameters(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16).build());
+        AesGcmParameters dek = AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16).build();
         TaggedDispatcher envelope = new TaggedDispatcher(null, 11);
-        check(envelope.constructPrimitive(new EnvelopeKey(new EnvelopeParameters("kms://k", dek), new RawBytes(PREFIX))));
-        assertThrows(GeneralSecurityException.class, () -> envelope.constructPrimitive(new EnvelopeKey(new EnvelopeParameters("kms://none", dek), new RawBytes(PREFIX))));
+        check(envelope.constructPrimitive(new EnvelopeKey(new EnvelopeParameters("kms://k", dek), Bytes.copyFrom(PREFIX))));
+        assertThrows(GeneralSecurityException.class, () -> envelope.constructPrimitive(new EnvelopeKey(new EnvelopeParameters("kms://none", dek), Bytes.copyFrom(PREFIX))));
 
-        XChaChaKey key = new XChaChaKey(new SecretKeyBytes(randBytes(32)), new XChaChaParameters(Variant.TINK), 5, new RawBytes(PREFIX));
+        XChaChaKey key = new XChaChaKey(new SecretKeyBytes(randBytes(32)), new XChaChaParameters(Variant.TINK), 5, Bytes.copyFrom(PREFIX));
         Aead jce = (Aead) dispatcher.constructPrimitive(key);
         XChaChaCiphers.CIPHER.set(null);
         Aead fallback = (Aead) dispatcher.constructPrimitive(key);
@@ -98,6 +99,6 @@ public class TaggedDispatcherKeysTest {
     }
 
     private static ParametersSerialization template(String url, ByteString value) {
-        return new ParametersSerialization(new KeyTemplateProto(KeyTemplate.newBuilder().setTypeUrl(url).setValue(value).setOutputPrefixType(OutputPrefixType.RAW).build()));
+        return new ParametersSerialization(KeyTemplate.newBuilder().setTypeUrl(url).setValue(value).setOutputPrefixType(OutputPrefixType.RAW).build());
     }
 }

@@ -13,7 +13,7 @@ public final class AesGcmSivParamsBuilder {
     }
 
     // Tink rejects a key size AES-GCM-SIV has not (16 and 32 only).
-    public CryptoParameters build() throws GeneralSecurityException {
-        return new CryptoParameters(AesGcmSivParameters.builder().setKeySizeBytes(keySize).setVariant(variant).build());
+    public AesGcmSivParameters build() throws GeneralSecurityException {
+        return AesGcmSivParameters.builder().setKeySizeBytes(keySize).setVariant(variant).build();
     }
 }

@@ -1,10 +1,12 @@
 package app.bridge.providers;
 
+import com.google.crypto.tink.util.Bytes;
+
 public final class EnvelopeKey implements CryptoKey {
     public final EnvelopeParameters parameters;
-    public final RawBytes outputPrefix;
+    public final Bytes outputPrefix;
 
-    public EnvelopeKey(EnvelopeParameters parameters, RawBytes outputPrefix) {
+    public EnvelopeKey(EnvelopeParameters parameters, Bytes outputPrefix) {
         this.parameters = parameters;
         this.outputPrefix = outputPrefix;
     }

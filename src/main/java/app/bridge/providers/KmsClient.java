@@ -1,8 +1,10 @@
 package app.bridge.providers;
 
+import com.google.crypto.tink.Aead;
+
 // A key management service client bound to one key.
 public interface KmsClient {
     String keyUri();
 
-    AeadPrimitive getAead();
+    Aead getAead();
 }

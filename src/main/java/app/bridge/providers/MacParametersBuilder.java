@@ -19,9 +19,9 @@ public final class MacParametersBuilder {
     }
 
     // Tink checks the values here.
-    public CryptoParameters build() {
+    public HmacParameters build() {
         try {
-            return new CryptoParameters(HmacParameters.builder().setKeySizeBytes(keySize).setTagSizeBytes(tagSize).setVariant(variant).setHashType(hashType).build());
+            return HmacParameters.builder().setKeySizeBytes(keySize).setTagSizeBytes(tagSize).setVariant(variant).setHashType(hashType).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalArgumentException(e);
         }

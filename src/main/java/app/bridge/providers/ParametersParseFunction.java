@@ -1,7 +1,9 @@
 package app.bridge.providers;
 
+import com.google.crypto.tink.Parameters;
+
 import java.security.GeneralSecurityException;
 
 public interface ParametersParseFunction {
-    CryptoParameters parseParameters(Serialization serialization) throws GeneralSecurityException;
+    Parameters parseParameters(Serialization serialization) throws GeneralSecurityException;
 }

@@ -1,9 +1,11 @@
 package app.bridge.providers;
 
-public final class ParametersSerialization implements Serialization {
-    public final KeyTemplateProto template;
+import com.google.crypto.tink.proto.KeyTemplate;
 
-    public ParametersSerialization(KeyTemplateProto template) {
+public final class ParametersSerialization implements Serialization {
+    public final KeyTemplate template;
+
+    public ParametersSerialization(KeyTemplate template) {
         this.template = template;
     }
 }

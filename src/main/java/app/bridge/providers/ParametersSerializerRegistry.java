@@ -1,5 +1,6 @@
 package app.bridge.providers;
 
+import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.TinkProtoParametersFormat;
 import com.google.crypto.tink.proto.KeyTemplate;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -10,9 +11,9 @@ import java.security.GeneralSecurityException;
 public final class ParametersSerializerRegistry {
     public static final ParametersSerializerRegistry INSTANCE = new ParametersSerializerRegistry();
 
-    public ParametersSerialization serialize(CryptoParameters parameters) throws GeneralSecurityException {
+    public ParametersSerialization serialize(Parameters parameters) throws GeneralSecurityException {
         try {
-            return new ParametersSerialization(new KeyTemplateProto(KeyTemplate.parseFrom(TinkProtoParametersFormat.serialize(parameters.parameters))));
+            return new ParametersSerialization(KeyTemplate.parseFrom(TinkProtoParametersFormat.serialize(parameters)));
         } catch (InvalidProtocolBufferException e) {
             throw new GeneralSecurityException(e);
         }

@@ -7,7 +7,7 @@ import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 
 // Ciphertexts start with the prefix (none or 5 bytes); decrypt checks and strips it.
-public class PrefixedAead implements AeadPrimitive {
+public class PrefixedAead implements Aead {
     private final Aead aead;
 
     public PrefixedAead(Aead aead, byte[] prefix) {

@@ -1,6 +1,7 @@
 package app.bridge.providers;
 
 import com.google.crypto.tink.proto.XChaCha20Poly1305Key;
+import com.google.protobuf.ByteString;
 
 // Tink's XChaCha20Poly1305Key proto, written in place by setKeyValue.
 public final class XChaChaKeyProto {
@@ -14,11 +15,11 @@ public final class XChaChaKeyProto {
         return new ProtoBuilder(new XChaChaKeyProto(XChaCha20Poly1305Key.getDefaultInstance()));
     }
 
-    public static void setKeyValue(XChaChaKeyProto proto, ByteSequence keyValue) {
-        proto.message = proto.message.toBuilder().setKeyValue(keyValue.bytes).build();
+    public static void setKeyValue(XChaChaKeyProto proto, ByteString keyValue) {
+        proto.message = proto.message.toBuilder().setKeyValue(keyValue).build();
     }
 
-    public ByteSequence toByteString() {
-        return new ByteSequence(message.toByteString());
+    public ByteString toByteString() {
+        return message.toByteString();
     }
 }
