@@ -11,8 +11,8 @@ public class RemoteProxy implements IInterface {
     public final String interfaceDescriptor;
 
 
-    public RemoteProxy(IBinder iBinder, String interfaceDescriptor) {
-        this.remote = iBinder;
+    public RemoteProxy(IBinder remote, String interfaceDescriptor) {
+        this.remote = remote;
         this.interfaceDescriptor = interfaceDescriptor;
     }
 
@@ -26,17 +26,17 @@ public class RemoteProxy implements IInterface {
      * returned reply and must recycle it. readException rethrows an exception written by the
      * remote side.
      */
-    public final Parcel transactAndRead(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.remote.transact(i, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.remote.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
-            parcel.recycle();
+            data.recycle();
         }
     }
 
@@ -45,8 +45,8 @@ public class RemoteProxy implements IInterface {
      * enforceInterface.
      */
     public final Parcel obtainRequest() {
-        final Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.interfaceDescriptor);
-        return obtain;
+        final Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.interfaceDescriptor);
+        return request;
     }
 }

@@ -15,7 +15,7 @@ public class ServiceStub extends Binder implements IInterface {
      * always uses the fixed in-app review callback descriptor; every other type uses the supplied
      * name.
      */
-    public ServiceStub(String delegatingClassName, int type) {
+    public ServiceStub(String descriptor, int type) {
         super();
         this.type = type;
         switch (type) {
@@ -23,48 +23,48 @@ public class ServiceStub extends Binder implements IInterface {
                 attachInterface(this, "com.google.android.play.core.inappreview.protocol.IInAppReviewServiceCallback");
                 return;
             default:
-                attachInterface(this, delegatingClassName);
+                attachInterface(this, descriptor);
                 return;
         }
     }
 
-    private boolean rejectTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    private boolean rejectTransact(int code, Parcel data, Parcel reply, int flags) {
         throw null;
     }
 
     /**
      * Type 0 reports every transaction code as unhandled.
      */
-    public boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2, int i2) {
+    public boolean dispatchTransact(int code, Parcel data, Parcel reply, int flags) {
         switch (type) {
             case 0:
                 return false;
             default:
-                rejectTransact(i, parcel, parcel2, i2);
+                rejectTransact(code, data, reply, flags);
                 throw null;
         }
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // Codes up to 16777215 (IBinder.LAST_CALL_TRANSACTION) are application calls and must
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Codes up to IBinder.LAST_CALL_TRANSACTION are application calls and must
         // carry a matching token, or enforceInterface throws SecurityException. Higher system
         // codes go to Binder first, and only codes it does not handle reach dispatchTransact.
         switch (type) {
             case 1:
-                if (i <= 16777215) {
-                    parcel.enforceInterface(getInterfaceDescriptor());
-                } else if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code <= IBinder.LAST_CALL_TRANSACTION) {
+                    data.enforceInterface(getInterfaceDescriptor());
+                } else if (super.onTransact(code, data, reply, flags)) {
                     return true;
                 }
-                return dispatchTransact(i, parcel, parcel2, i2);
+                return dispatchTransact(code, data, reply, flags);
             default:
-                if (i <= 16777215) {
-                    parcel.enforceInterface(getInterfaceDescriptor());
-                } else if (super.onTransact(i, parcel, parcel2, i2)) {
+                if (code <= IBinder.LAST_CALL_TRANSACTION) {
+                    data.enforceInterface(getInterfaceDescriptor());
+                } else if (super.onTransact(code, data, reply, flags)) {
                     return true;
                 }
-                return dispatchTransact(i, parcel, parcel2, i2);
+                return dispatchTransact(code, data, reply, flags);
         }
     }
 
