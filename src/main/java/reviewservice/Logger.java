@@ -12,9 +12,8 @@ public final class Logger {
         this.tag = tag;
     }
 
-    // Level 4 is INFO.
     public void log(String message, Object... args) {
-        if (Log.isLoggable("PlayCore", 4)) Log.i("PlayCore", format(tag, message, args));
+        if (Log.isLoggable("PlayCore", Log.INFO)) Log.i("PlayCore", format(tag, message, args));
     }
 
     public static String format(String tag, String message, Object[] args) {

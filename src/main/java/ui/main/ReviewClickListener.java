@@ -37,9 +37,9 @@ public final class ReviewClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         // Prefers the application context so the client does not keep the activity alive, and
         // falls back to the base context when it is null.
-        Context applicationContext = mainActivity.getBaseContext();
-        Context context = applicationContext.getApplicationContext();
-        if (context == null) context = applicationContext;
+        Context baseContext = mainActivity.getBaseContext();
+        Context context = baseContext.getApplicationContext();
+        if (context == null) context = baseContext;
 
         ReviewManager manager = new ReviewManager(new ReviewServiceClient(context));
 
@@ -50,8 +50,8 @@ public final class ReviewClickListener implements View.OnClickListener {
         // still reaches the listener attached at the end.
         if (client.session == null) {
             Object[] formatArgs = new Object[0];
-            // Level 6 is ERROR, so this logs only when the PlayCore tag is enabled at that level.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // Logs only when the PlayCore tag is enabled at ERROR.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", Logger.format(
                         ReviewServiceClient.LOGGER.tag, "Play Store app is either not installed or not the official version", formatArgs));
             }
@@ -70,12 +70,12 @@ public final class ReviewClickListener implements View.OnClickListener {
             }
             synchronized (reviewSession.lock) {
                 // getAndIncrement returns 0 only for the first request, so later requests just log
-                // at DEBUG (level 3). This counter is never decremented here.
+                // at DEBUG. This counter is never decremented here.
                 if (reviewSession.connectAttempts.getAndIncrement() > 0) {
                     Logger logger = reviewSession.logger;
                     Object[] connectedArgs = new Object[0];
                     Objects.requireNonNull(logger);
-                    if (Log.isLoggable("PlayCore", 3)) {
+                    if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                         Log.d("PlayCore", Logger.format(logger.tag, "Already connected to the service.", connectedArgs));
                     }
                 }
