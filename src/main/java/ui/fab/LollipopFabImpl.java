@@ -8,45 +8,47 @@ import android.graphics.Rect;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 import java.util.ArrayList;
 
 import shadow.ShadowDelegate;
 
-public final class LollipopFabImpl extends d_2  {
+public final class LollipopFabImpl extends FloatingActionButtonImpl  {
     public LollipopFabImpl(final FloatingActionButton floatingActionButton, final ShadowDelegate shadowDelegate) {
         super(floatingActionButton, shadowDelegate);
     }
 
     /**
-     * If this$0.z is set, defer to the superclass. Otherwise, when b is set and the size dimension
-     * is negative, inset each side by half of the negated size; a size of -40 gives 20 on each
-     * side. In all other cases the padding is zero.
+     * If button.compatPadding is set, defer to the superclass. Otherwise, when
+     * ensureMinTouchTargetSize is set and the size dimension is negative, inset each side by half
+     * of the negated size; a size of -40 gives 20 on each side. In all other cases the padding is
+     * zero.
      */
     @Override
-    public final void d(final Rect rect) {
-        if (((FloatingActionButton.b_2) this.t).this$0.z) {
-            super.d(rect);
-        } else if (this.b && this.s.getSizeDimension() < 0) {
-            final int n = (0 - this.s.getSizeDimension()) / 2;
-            rect.set(n, n, n, n);
+    public final void getPadding(final Rect rect) {
+        if (((FloatingActionButton.ShadowDelegateImpl) this.shadowViewDelegate).button.compatPadding) {
+            super.getPadding(rect);
+        } else if (this.ensureMinTouchTargetSize && this.view.getSizeDimension() < 0) {
+            final int padding = (0 - this.view.getSizeDimension()) / 2;
+            rect.set(padding, padding, padding, padding);
         } else {
             rect.set(0, 0, 0, 0);
         }
     }
 
     /**
-     * Must stay in step with d: it is true exactly when d does not zero the rect.
+     * Must stay in step with getPadding: it is true exactly when getPadding does not zero the rect.
      */
     @Override
-    public final boolean o() {
-        return ((FloatingActionButton.b_2) this.t).this$0.z || (this.b && this.s.getSizeDimension() < 0);
+    public final boolean shouldAddPadding() {
+        return ((FloatingActionButton.ShadowDelegateImpl) this.shadowViewDelegate).button.compatPadding
+                || (this.ensureMinTouchTargetSize && this.view.getSizeDimension() < 0);
     }
 
     @Override
-    public final float c() {
-        return this.s.getElevation();
+    public final float getElevation() {
+        return this.view.getElevation();
     }
 
     @Override
@@ -55,35 +57,42 @@ public final class LollipopFabImpl extends d_2  {
 
     /**
      * StateListAnimator uses the first state spec that matches, so the order of these addState
-     * calls decides precedence. State y raises translationZ to floatValue3, while z, A and B use
-     * floatValue2.
+     * calls decides precedence. State PRESSED_ENABLED_STATE_SET raises translationZ to
+     * pressedTranslationZ, while HOVERED_FOCUSED_ENABLED_STATE_SET, FOCUSED_ENABLED_STATE_SET and
+     * HOVERED_ENABLED_STATE_SET use hoveredFocusedTranslationZ.
      */
     @Override
-    public final void j(final float floatValue, final float floatValue2, final float floatValue3) {
+    public final void onElevationsChanged(final float elevation, final float hoveredFocusedTranslationZ,
+            final float pressedTranslationZ) {
         final StateListAnimator stateListAnimator = new StateListAnimator();
-        stateListAnimator.addState(d_2.y, this.createElevationAnimator(floatValue, floatValue3));
-        stateListAnimator.addState(d_2.z, this.createElevationAnimator(floatValue, floatValue2));
-        stateListAnimator.addState(d_2.A, this.createElevationAnimator(floatValue, floatValue2));
-        stateListAnimator.addState(d_2.B, this.createElevationAnimator(floatValue, floatValue2));
+        stateListAnimator.addState(FloatingActionButtonImpl.PRESSED_ENABLED_STATE_SET,
+                this.createElevationAnimator(elevation, pressedTranslationZ));
+        stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_FOCUSED_ENABLED_STATE_SET,
+                this.createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        stateListAnimator.addState(FloatingActionButtonImpl.FOCUSED_ENABLED_STATE_SET,
+                this.createElevationAnimator(elevation, hoveredFocusedTranslationZ));
+        stateListAnimator.addState(FloatingActionButtonImpl.HOVERED_ENABLED_STATE_SET,
+                this.createElevationAnimator(elevation, hoveredFocusedTranslationZ));
         final AnimatorSet set = new AnimatorSet();
         final ArrayList list = new ArrayList();
-        list.add(ObjectAnimator.ofFloat(this.s, "elevation", new float[] { floatValue }).setDuration(0L));
+        list.add(ObjectAnimator.ofFloat(this.view, "elevation", new float[] { elevation }).setDuration(0L));
         list.add(ObjectAnimator
-                .ofFloat(this.s, View.TRANSLATION_Z, new float[] { 0.0f }).setDuration(100L));
-        // For state C, elevation is set at once, then translationZ eases back to 0 over 100 ms.
+                .ofFloat(this.view, View.TRANSLATION_Z, new float[] { 0.0f }).setDuration(100L));
+        // For state ENABLED_STATE_SET, elevation is set at once, then translationZ eases back to 0
+        // over 100 ms.
         set.playSequentially((Animator[]) list.toArray(new Animator[0]));
-        set.setInterpolator(d_2.x);
-        stateListAnimator.addState(d_2.C, set);
-        // Added last, state D flattens both elevation and translationZ to 0.
-        stateListAnimator.addState(d_2.D, this.createElevationAnimator(0.0f, 0.0f));
-        this.s.setStateListAnimator(stateListAnimator);
-        if (this.o()) {
-            this.r();
+        set.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
+        stateListAnimator.addState(FloatingActionButtonImpl.ENABLED_STATE_SET, set);
+        // Added last, state EMPTY_STATE_SET flattens both elevation and translationZ to 0.
+        stateListAnimator.addState(FloatingActionButtonImpl.EMPTY_STATE_SET, this.createElevationAnimator(0.0f, 0.0f));
+        this.view.setStateListAnimator(stateListAnimator);
+        if (this.shouldAddPadding()) {
+            this.updatePadding();
         }
     }
 
     @Override
-    public final void i(final int[] array) {
+    public final void onDrawableStateChanged(final int[] array) {
     }
 
     @Override
@@ -91,8 +100,8 @@ public final class LollipopFabImpl extends d_2  {
     }
 
     @Override
-    public final void h() {
-        this.r();
+    public final void onCompatShadowChanged() {
+        this.updatePadding();
     }
 
     /**
@@ -100,19 +109,19 @@ public final class LollipopFabImpl extends d_2  {
      * subclass.
      */
     @Override
-    public final void q() {
+    public final void updateFromViewRotation() {
     }
 
     /**
-     * Elevation jumps to n immediately, while translationZ animates to n2 over 100 ms at the same
-     * time.
+     * Elevation jumps to elevation immediately, while translationZ animates to translationZ over
+     * 100 ms at the same time.
      */
-    public final Animator createElevationAnimator(final float n, final float n2) {
+    public final Animator createElevationAnimator(final float elevation, final float translationZ) {
         final AnimatorSet set = new AnimatorSet();
-        set.play(ObjectAnimator.ofFloat(this.s, "elevation", new float[] { n })
+        set.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[] { elevation })
                 .setDuration(0L)).with(ObjectAnimator
-                .ofFloat(this.s, View.TRANSLATION_Z, new float[] { n2 }).setDuration(100L));
-        set.setInterpolator(d_2.x);
+                .ofFloat(this.view, View.TRANSLATION_Z, new float[] { translationZ }).setDuration(100L));
+        set.setInterpolator(FloatingActionButtonImpl.ELEVATION_ANIM_INTERPOLATOR);
         return set;
     }
 }

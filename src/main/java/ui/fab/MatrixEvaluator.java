@@ -2,33 +2,31 @@ package ui.fab;
 
 import android.graphics.Matrix;
 
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 import animation.MatrixTypeEvaluator;
 
 public final class MatrixEvaluator extends MatrixTypeEvaluator {
-    public final d_2 fab;
+    public final FloatingActionButtonImpl fab;
 
-    public MatrixEvaluator(final d_2 fab) {
+    public MatrixEvaluator(final FloatingActionButtonImpl fab) {
         super();
         this.fab = fab;
     }
 
     @Override
-    public final Object evaluate(final float n, final Object obj, final Object obj2) {
-        final Matrix matrix = (Matrix) obj;
-        final Matrix matrix2 = (Matrix) obj2;
+    public final Object evaluate(final float fraction, final Object startValue, final Object endValue) {
+        final Matrix startMatrix = (Matrix) startValue;
+        final Matrix endMatrix = (Matrix) endValue;
         // Stores the current animation fraction on the fab before the matrix is computed.
-        this.fab.n = n;
-        matrix.getValues(this.startValues);
-        matrix2.getValues(this.endValues);
+        this.fab.imageMatrixScale = fraction;
+        startMatrix.getValues(this.startValues);
+        endMatrix.getValues(this.endValues);
         // Interpolates each of the nine entries linearly into endValues. For example, start 1, end
-        // 3 and n 0.25 give 1.5. The same resultMatrix is returned on every call, so callers must
+        // 3 and fraction 0.25 give 1.5. The same resultMatrix is returned on every call, so callers must
         // copy it to keep it.
         for (int i = 0; i < 9; i++) {
-            final float[] end = this.endValues;
-            final float[] start = this.startValues;
-            end[i] = start[i] + n * (end[i] - start[i]);
+            this.endValues[i] = this.startValues[i] + fraction * (this.endValues[i] - this.startValues[i]);
         }
         this.resultMatrix.setValues(this.endValues);
         return this.resultMatrix;

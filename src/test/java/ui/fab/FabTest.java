@@ -8,7 +8,7 @@ import android.graphics.Matrix;
 import android.os.Looper;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class FabTest {
     private final FloatingActionButton fab = new FloatingActionButton(RuntimeEnvironment.getApplication());
-    private final d_2 impl = fab.impl;
+    private final FloatingActionButtonImpl impl = fab.impl;
 
     private void run() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
@@ -30,7 +30,7 @@ public class FabTest {
 
     @Test
     public void stateAnimatorRaisesWhenPressedAndFlattensWhenDisabled() {
-        impl.j(4f, 2f, 8f);
+        impl.onElevationsChanged(4f, 2f, 8f);
         fab.setPressed(true);
         run();
         assertEquals(8f, fab.getTranslationZ(), 0f);
@@ -44,19 +44,19 @@ public class FabTest {
 
     @Test
     public void paddingFollowsCompatPaddingAndMinSize() {
-        impl.h();
+        impl.onCompatShadowChanged();
         assertEquals(0, fab.getPaddingLeft());
         fab.setElevation(3.5f);
-        fab.z = true;
-        impl.h();
+        fab.compatPadding = true;
+        impl.onCompatShadowChanged();
         assertEquals(4, fab.getPaddingTop());
         fab.setElevation(5.2f);
-        impl.j(5.2f, 1f, 2f);
+        impl.onElevationsChanged(5.2f, 1f, 2f);
         assertEquals(6, fab.getPaddingRight());
-        fab.z = false;
-        impl.b = true;
+        fab.compatPadding = false;
+        impl.ensureMinTouchTargetSize = true;
         fab.size = -40;
-        impl.h();
+        impl.onCompatShadowChanged();
         assertEquals(20, fab.getPaddingBottom());
     }
 
@@ -65,7 +65,7 @@ public class FabTest {
         Robolectric.buildActivity(Activity.class).setup().get().setContentView(fab);
         fab.setRotation(30f);
         fab.getViewTreeObserver().dispatchOnPreDraw();
-        assertEquals(30f, impl.m, 0f);
+        assertEquals(30f, impl.rotation, 0f);
     }
 
     @Test
@@ -76,6 +76,6 @@ public class FabTest {
         final float[] v = new float[9];
         ((Matrix) new MatrixEvaluator(impl).evaluate(0.25f, start, end)).getValues(v);
         assertEquals("[1.5, 1.0, 2.0, 0.5, 2.0, 3.0, 0.0, 0.0, 1.0]", Arrays.toString(v));
-        assertEquals(0.25f, impl.n, 0f);
+        assertEquals(0.25f, impl.imageMatrixScale, 0f);
     }
 }

@@ -9,10 +9,10 @@ import ui.fab.FabPreDrawListener;
 import ui.fab.LollipopFabImpl;
 
 public class FloatingActionButton extends ImageButton {
-    public final d_2 impl = new LollipopFabImpl(this, new b_2(this));
+    public final FloatingActionButtonImpl impl = new LollipopFabImpl(this, new ShadowDelegateImpl(this));
     public final FabPreDrawListener preDraw = new FabPreDrawListener(this.impl);
     // Compat padding: leave room for the shadow.
-    public boolean z;
+    public boolean compatPadding;
     // Size dimension in px; 56dp by default.
     public int size;
 
@@ -24,7 +24,7 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs);
         final float dp = this.getResources().getDisplayMetrics().density;
         this.size = Math.round(56 * dp);
-        this.impl.j(6 * dp, 2 * dp, 6 * dp);
+        this.impl.onElevationsChanged(6 * dp, 2 * dp, 6 * dp);
     }
 
     public int getSizeDimension() {
@@ -44,11 +44,11 @@ public class FloatingActionButton extends ImageButton {
     }
 
     // Answers the impl's shadow questions for this button.
-    public static final class b_2 implements ShadowDelegate {
-        public final FloatingActionButton this$0;
+    public static final class ShadowDelegateImpl implements ShadowDelegate {
+        public final FloatingActionButton button;
 
-        public b_2(final FloatingActionButton this$0) {
-            this.this$0 = this$0;
+        public ShadowDelegateImpl(final FloatingActionButton button) {
+            this.button = button;
         }
     }
 }
