@@ -7,12 +7,9 @@ public final class ConfigHolder {
     public ConfigHolder() {
         InfoFactory[] parts = new InfoFactory[2];
         parts[0] = StandardFactories.shared;
-        FactoryRegistry registry = FactoryRegistry.instance;
         parts[1] = DEFAULT_FILTER;
         // The chain holds the shared factories first and DEFAULT_FILTER second; DEFAULT_FILTER is
         // one static instance shared by all holders.
-        CompositeFactory chain2 = new CompositeFactory(parts);
-        byte[] bytes = ByteConstants.defaultBytes;
-        this.chain = chain2;
+        this.chain = new CompositeFactory(parts);
     }
 }

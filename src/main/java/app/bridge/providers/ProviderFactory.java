@@ -28,14 +28,14 @@ public final class ProviderFactory implements ValueFactory {
         this.source = source;
     }
 
-    public ProviderFactory(InstanceSource source,int kinds) {
-        kind = kinds;
+    public ProviderFactory(InstanceSource source,int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
 
-    public ProviderFactory(Object source,int kinds) {
-        kind = kinds;
+    public ProviderFactory(Object source,int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
@@ -43,8 +43,8 @@ public final class ProviderFactory implements ValueFactory {
     /**
      * The context argument is not stored; only source and kind affect create().
      */
-    public ProviderFactory(Object context,InstanceSource source,int kinds) {
-        kind = kinds;
+    public ProviderFactory(Object context,InstanceSource source,int kind) {
+        this.kind = kind;
         this.source = source;
     }
 
@@ -81,7 +81,7 @@ public final class ProviderFactory implements ValueFactory {
                 }
             }
             case 1:{
-                helpers.SessionState state = ((SessionStateSource)((InstanceSource)this.source)).get();
+                helpers.SessionState state = ((SessionStateSource) this.source).get();
                 SessionStateSignal obj = new SessionStateSignal(state);
                 return obj;
 
@@ -110,99 +110,96 @@ public final class ProviderFactory implements ValueFactory {
             }
             case 5:{
 
-               Set set = ((SetSource)((InstanceSource)this.source)).get();
+               Set set = ((SetSource) this.source).get();
                 CompositeListener obj = new CompositeListener(set);
                 return obj;
             }
 
 
             case 6:{
-                Set set = ((SetSource)((InstanceSource)this.source)).get();
+                Set set = ((SetSource) this.source).get();
                 ListenerGroup group = new ListenerGroup(set);
                 return group;
             }
 
             case 7:{
                 StatusListener listener = (StatusListener)((InstanceSource)this.source).get();
-                TaskExecutor obj = TaskExecutors.statusExecutor;
-                ListenerPair pair = new ListenerPair(listener, obj);
+                TaskExecutor executor = TaskExecutors.statusExecutor;
+                ListenerPair pair = new ListenerPair(listener, executor);
                 return pair;
             }
 
             case 8:{
-                info.ClientInfo clientInfo = ((ClientInfoSource)((InstanceSource)this.source)).clientInfo();
-                helpers.Utilities obj = core.Services.instance.utilities;
+                info.ClientInfo clientInfo = ((ClientInfoSource) this.source).clientInfo();
                 // A fresh random UUID per call, so two sessions built here never share an id; the
                 // extras object starts empty.
-                UUID uuid = UUID.randomUUID();
-                String str = uuid.toString();
-                JSONObject jSONObject = new JSONObject();
-                SessionDescriptor session = new SessionDescriptor(str, clientInfo, "native", jSONObject, true);
+                String id = UUID.randomUUID().toString();
+                JSONObject extras = new JSONObject();
+                SessionDescriptor session = new SessionDescriptor(id, clientInfo, "native", extras, true);
                 return session;
             }
             case 9:{
-                SettingsSnapshot settings = ((SettingsSource)((InstanceSource)this.source)).settings();
+                SettingsSnapshot settings = ((SettingsSource) this.source).settings();
                 SettingsSignal signal = new SettingsSignal(settings);
                 return signal;
             }
 
             case 10:{
                 ResultListener listener = (ResultListener)((InstanceSource)this.source).get();
-                TaskExecutor obj = TaskExecutors.defaultExecutor;
-                checks.Checks.ensureNotNull(obj);
-                ListenerPair pair = new ListenerPair(listener, obj);
+                TaskExecutor executor = TaskExecutors.defaultExecutor;
+                checks.Checks.ensureNotNull(executor);
+                ListenerPair pair = new ListenerPair(listener, executor);
                 return pair;
             }
             case 11:{
                 EventListener listener = (EventListener)((InstanceSource)this.source).get();
-                TaskExecutor obj = TaskExecutors.defaultExecutor;
-                checks.Checks.ensureNotNull(obj);
-                Set set = ListenerSets.setOf(listener, obj);
+                TaskExecutor executor = TaskExecutors.defaultExecutor;
+                checks.Checks.ensureNotNull(executor);
+                Set set = ListenerSets.setOf(listener, executor);
                 checks.Checks.ensureNotNull(set);
                 return set;
             }
 
 
             case 12:{
-                RequestInfo request = ((RequestInfoSource)((InstanceSource)this.source)).requestInfo();
+                RequestInfo request = ((RequestInfoSource) this.source).requestInfo();
                 Flag flag = Flags.requestIdFromExtras;
                 boolean enabled = (Boolean)client.ClientSettings.instance.flagStore.get(flag);
 
                 // Prefers a request_id from the JSON data, else falls back to a random non-negative number.
-                String obj = "";
+                String requestId = "";
                 // The assignment runs only when the flag is on. getString throws JSONException for
                 // a missing key, which is swallowed and falls through to the attachment check.
-                if (enabled&&!TextUtils.isEmpty(obj = request.details.extrasJson)) {
+                if (enabled&&!TextUtils.isEmpty(requestId = request.details.extrasJson)) {
                     try {
-                        JSONObject jSONObject = new JSONObject(obj);
-                        String str2 = jSONObject.getString("request_id");
-                        if (!TextUtils.isEmpty(str2)) {
-                            checks.Checks.ensureNotNull(str2);
-                            return str2;
+                        JSONObject extras = new JSONObject(requestId);
+                        String extrasId = extras.getString("request_id");
+                        if (!TextUtils.isEmpty(extrasId)) {
+                            checks.Checks.ensureNotNull(extrasId);
+                            return extrasId;
                         }
-                    } catch (JSONException jSONException) {}
+                    } catch (JSONException e) {}
                 }
                 // With the flag off, or no attachment, a random id is used directly.
                 if (enabled&&request.details.attachment != null) {
                     try {
-                        String str = request.details.attachment.json;
-                        JSONObject jSONObject1 = new JSONObject(str);
-                        str = jSONObject1.getString("request_id");
-                        if (TextUtils.isEmpty(str)) {
+                        JSONObject attachment = new JSONObject(request.details.attachment.json);
+                        String attachmentId = attachment.getString("request_id");
+                        if (TextUtils.isEmpty(attachmentId)) {
                             // Masking clears the sign bit, keeping the id in 0..2147483647; for
                             // example nextInt() == -5 becomes 2147483643.
-                            obj = String.valueOf(client.ClientServices.instance.random.nextInt() & Integer.MAX_VALUE);
+                            requestId = String.valueOf(client.ClientServices.instance.random.nextInt() & Integer.MAX_VALUE);
                         } else {
-                            obj = str;
+                            requestId = attachmentId;
                         }
-                    } catch (JSONException jSONException) {obj = String.valueOf(client.ClientServices.instance.random.nextInt() & Integer.MAX_VALUE);}
-                } else { obj = String.valueOf(client.ClientServices.instance.random.nextInt() & Integer.MAX_VALUE);}
-                checks.Checks.ensureNotNull(obj);
-                return obj;
+                    } catch (JSONException e) {requestId = String.valueOf(client.ClientServices.instance.random.nextInt() & Integer.MAX_VALUE);}
+                } else { requestId = String.valueOf(client.ClientServices.instance.random.nextInt() & Integer.MAX_VALUE);}
+                checks.Checks.ensureNotNull(requestId);
+                return requestId;
             }
 
             case 13:{
-                Context context = ((ContextSource)((InstanceSource)this.source)).context();
+                Context context = ((ContextSource) this.source).context();
                 ContextTask task = new ContextTask(context);
                 return task;
             }
@@ -210,7 +207,7 @@ public final class ProviderFactory implements ValueFactory {
                 // The executor is checked before initialize() runs, so a missing executor fails
                 // before any initialization side effects.
                 checks.Checks.ensureNotNull(TaskExecutors.defaultExecutor);
-                ((InitializerSource)((InstanceSource)this.source)).initialize();
+                ((InitializerSource) this.source).initialize();
                 DefaultTask task = new DefaultTask();
               return task;
             }
