@@ -11,7 +11,7 @@ public abstract class ManagedComponent implements Closeable {
         // Only works when the subclass is AppContainer; any other subclass fails here with
         // ClassCastException.
         AppContainer appContainer = (AppContainer) this;
-        ResourceDatabase resourceDatabase = (ResourceDatabase) appContainer.databaseProvider.get();
+        ResourceDatabase resourceDatabase = appContainer.databaseProvider.get();
         resourceDatabase.close();
     }
 }

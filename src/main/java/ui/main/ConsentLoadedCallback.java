@@ -3,7 +3,6 @@ package ui.main;
 import com.ott_apps.phone.reset.MainActivity;
 
 import consent.ConsentUpdate;
-import privacy.ConsentInformation;
 
 public final class ConsentLoadedCallback implements ConsentUpdate.SuccessListener {
     public final MainActivity activity;
@@ -20,14 +19,11 @@ public final class ConsentLoadedCallback implements ConsentUpdate.SuccessListene
      */
     @Override
     public final void onUpdateSuccess() {
-        final MainActivity mainActivity = this.activity;
-        final boolean invalidateMenu = this.invalidateMenu;
-        final ConsentInformation consentInformation = mainActivity.consentInformation;
-        if (consentInformation.canRequestAds()) {
-            mainActivity.initializeAds();
+        if (this.activity.consentInformation.canRequestAds()) {
+            this.activity.initializeAds();
         }
-        if (invalidateMenu) {
-            mainActivity.invalidateOptionsMenu();
+        if (this.invalidateMenu) {
+            this.activity.invalidateOptionsMenu();
         }
     }
 }

@@ -70,7 +70,7 @@ public final class ProviderFactory implements ValueFactory {
                 Flag flag = Flags.optionalListenerEnabled;
                 // Unboxing the flag throws NullPointerException if the store has no Boolean for
                 // it; either branch returns a Set, so callers can always iterate.
-                if ((Boolean)client.ClientSettings.instance.flagStore.get(flag)) {
+                if (client.ClientSettings.instance.flagStore.get(flag)) {
                     Set obj = Collections.singleton(new ListenerPair(listener, executor));
                     checks.Checks.ensureNotNull(obj);
                     return obj;
@@ -164,7 +164,7 @@ public final class ProviderFactory implements ValueFactory {
             case 12:{
                 RequestInfo request = ((RequestInfoSource) this.source).requestInfo();
                 Flag flag = Flags.requestIdFromExtras;
-                boolean enabled = (Boolean)client.ClientSettings.instance.flagStore.get(flag);
+                boolean enabled = client.ClientSettings.instance.flagStore.get(flag);
 
                 // Prefers a request_id from the JSON data, else falls back to a random non-negative number.
                 String requestId = "";
