@@ -2,15 +2,15 @@ package app.di;
 
 import android.content.Context;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 import persistence.ResourceDatabase;
 import store.DatabaseStore;
 import work.ConfigLoader;
 import work.ProcessingQueue;
 
 public final class AppContainer extends ManagedComponent {
-    public final InstanceSource<ResourceDatabase> databaseProvider;
-    public final InstanceSource<AppComponent> appComponentProvider;
+    public final Provider<ResourceDatabase> databaseProvider;
+    public final Provider<AppComponent> appComponentProvider;
 
     /**
      * One database, store, queue and loader for the app; every component built here shares them.

@@ -3,17 +3,17 @@ package app.di;
 import execution.IoExecutorModule;
 import execution.TaskExecutor;
 import execution.TaskExecutorModule;
-import inject.InstanceSource;
+import javax.inject.Provider;
 import store.DatabaseStore;
 import work.ConfigLoader;
 import work.ProcessingQueue;
 
-public final class ComponentProvider implements InstanceSource {
-    public final InstanceSource<TaskExecutor> provideMainExecutorProvider;
-    public final InstanceSource<TaskExecutor> provideIoExecutorProvider;
-    public final InstanceSource<DatabaseStore> provideDatabaseStoreProvider;
-    public final InstanceSource<ProcessingQueue> provideProcessingQueueProvider;
-    public final InstanceSource<ConfigLoader> configLoaderProvider;
+public final class ComponentProvider implements Provider {
+    public final Provider<TaskExecutor> provideMainExecutorProvider;
+    public final Provider<TaskExecutor> provideIoExecutorProvider;
+    public final Provider<DatabaseStore> provideDatabaseStoreProvider;
+    public final Provider<ProcessingQueue> provideProcessingQueueProvider;
+    public final Provider<ConfigLoader> configLoaderProvider;
 
     /**
      * Each call builds a new AppComponent and resolves every dependency again. Because the
@@ -31,7 +31,7 @@ public final class ComponentProvider implements InstanceSource {
      * sources are injected. These sources are raw types, so a source of the wrong type only fails
      * inside get.
      */
-    public ComponentProvider(InstanceSource databaseStoreProvider, InstanceSource processingQueueProvider, InstanceSource configLoaderProvider) {
+    public ComponentProvider(Provider databaseStoreProvider, Provider processingQueueProvider, Provider configLoaderProvider) {
         this.provideMainExecutorProvider = TaskExecutorModule.Holder.INSTANCE;
         this.provideIoExecutorProvider = IoExecutorModule.Holder.INSTANCE;
         this.provideDatabaseStoreProvider = databaseStoreProvider;

@@ -1,6 +1,6 @@
 package app.bridge.providers;
 
-public interface ClientInfoSource extends inject.InstanceSource<info.ClientInfo> {
+public interface ClientInfoSource extends javax.inject.Provider<info.ClientInfo> {
     default info.ClientInfo clientInfo() {
         return get();
     }

@@ -8,7 +8,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import execution.TaskExecutor;
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -23,12 +23,12 @@ public final class ProviderFactory implements ValueFactory {
     /**
      * With only a source, kind 11 is used, so create() returns the listener set.
      */
-    public ProviderFactory(InstanceSource source) {
+    public ProviderFactory(Provider source) {
         kind = 11;
         this.source = source;
     }
 
-    public ProviderFactory(InstanceSource source,int kind) {
+    public ProviderFactory(Provider source,int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -43,7 +43,7 @@ public final class ProviderFactory implements ValueFactory {
     /**
      * The context argument is not stored; only source and kind affect create().
      */
-    public ProviderFactory(Object context,InstanceSource source,int kind) {
+    public ProviderFactory(Object context,Provider source,int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -52,7 +52,7 @@ public final class ProviderFactory implements ValueFactory {
     /**
      * Only the third source is kept, and kind is fixed at 14, the initializer case.
      */
-    public ProviderFactory(InstanceSource first,InstanceSource second,InstanceSource third) {
+    public ProviderFactory(Provider first,Provider second,Provider third) {
         kind = 14;
         this.source = third;
     }
@@ -64,7 +64,7 @@ public final class ProviderFactory implements ValueFactory {
         switch (kind){
             case 0:{
 
-                OptionalListener listener = (OptionalListener)((InstanceSource)this.source).get();
+                OptionalListener listener = (OptionalListener)((Provider)this.source).get();
                 TaskExecutor executor = TaskExecutors.defaultExecutor;
                 checks.Checks.ensureNotNull(executor);
                 Flag flag = Flags.optionalListenerEnabled;
@@ -87,12 +87,12 @@ public final class ProviderFactory implements ValueFactory {
 
             }
             case 2:{
-                Context context = (Context)((InstanceSource)this.source).get();
+                Context context = (Context)((Provider)this.source).get();
               ContextSignal signal = new ContextSignal(context);
               return signal;
             }
             case 3:{
-                RequestListener listener = (RequestListener)((InstanceSource)this.source).get();
+                RequestListener listener = (RequestListener)((Provider)this.source).get();
                 TaskExecutor executor = TaskExecutors.defaultExecutor;
                 checks.Checks.ensureNotNull(executor);
                 ListenerPair obj = new ListenerPair(listener, executor);
@@ -101,7 +101,7 @@ public final class ProviderFactory implements ValueFactory {
             }
             case 4:{
 
-                CallbackListener listener = (CallbackListener)((InstanceSource)this.source).get();
+                CallbackListener listener = (CallbackListener)((Provider)this.source).get();
                 // This case takes the callback executor and, unlike the other executor cases, does
                 // not null-check it.
                 TaskExecutor executor = TaskExecutors.callbackExecutor;
@@ -123,7 +123,7 @@ public final class ProviderFactory implements ValueFactory {
             }
 
             case 7:{
-                StatusListener listener = (StatusListener)((InstanceSource)this.source).get();
+                StatusListener listener = (StatusListener)((Provider)this.source).get();
                 TaskExecutor executor = TaskExecutors.statusExecutor;
                 ListenerPair pair = new ListenerPair(listener, executor);
                 return pair;
@@ -145,14 +145,14 @@ public final class ProviderFactory implements ValueFactory {
             }
 
             case 10:{
-                ResultListener listener = (ResultListener)((InstanceSource)this.source).get();
+                ResultListener listener = (ResultListener)((Provider)this.source).get();
                 TaskExecutor executor = TaskExecutors.defaultExecutor;
                 checks.Checks.ensureNotNull(executor);
                 ListenerPair pair = new ListenerPair(listener, executor);
                 return pair;
             }
             case 11:{
-                EventListener listener = (EventListener)((InstanceSource)this.source).get();
+                EventListener listener = (EventListener)((Provider)this.source).get();
                 TaskExecutor executor = TaskExecutors.defaultExecutor;
                 checks.Checks.ensureNotNull(executor);
                 Set set = ListenerSets.setOf(listener, executor);

@@ -1,6 +1,6 @@
 package app.bridge.providers;
 
-public interface RequestInfoSource extends inject.InstanceSource<RequestInfo> {
+public interface RequestInfoSource extends javax.inject.Provider<RequestInfo> {
     default RequestInfo requestInfo() {
         return get();
     }

@@ -1,4 +1,4 @@
 package app.bridge.providers;
 
-public interface SessionStateSource extends inject.InstanceSource<helpers.SessionState> {
+public interface SessionStateSource extends javax.inject.Provider<helpers.SessionState> {
 }

@@ -2,5 +2,5 @@ package app.bridge.providers;
 
 import java.util.Set;
 
-public interface SetSource extends inject.InstanceSource<Set<?>> {
+public interface SetSource extends javax.inject.Provider<Set<?>> {
 }

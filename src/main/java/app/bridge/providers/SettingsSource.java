@@ -1,6 +1,6 @@
 package app.bridge.providers;
 
-public interface SettingsSource extends inject.InstanceSource<SettingsSnapshot> {
+public interface SettingsSource extends javax.inject.Provider<SettingsSnapshot> {
     default SettingsSnapshot settings() {
         return get();
     }

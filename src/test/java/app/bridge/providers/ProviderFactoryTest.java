@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import android.content.Context;
 import client.ClientSettings;
 import execution.TaskExecutor;
-import inject.InstanceSource;
+import javax.inject.Provider;
 import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class ProviderFactoryTest {
     @Test
     public void createBuildsEachKind() {
         L l = new L();
-        InstanceSource<L> ls = () -> l;
+        Provider<L> ls = () -> l;
         TaskExecutor main = TaskExecutors.callbackExecutor, bg = TaskExecutors.defaultExecutor;
         Object[] pairs = {make(ls, 3), bg, make(ls, 4), main, make(ls, 7), TaskExecutors.statusExecutor, make(ls, 10), bg,
                 ((Set<?>) make(ls, 0)).iterator().next(), bg, ((Set<?>) new ProviderFactory(ls).create()).iterator().next(), bg};
