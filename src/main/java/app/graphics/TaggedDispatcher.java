@@ -144,7 +144,7 @@ public class TaggedDispatcher implements CueParserFactory, ValueSupplier, ValueC
                 // read.
                 Objects.requireNonNull(controllerHost);
                 IndexedCallback callback = new IndexedCallback(9);
-                androidx.appcompat.widget.l_2.u(controllerHost.callbackTarget, callback);
+                androidx.appcompat.widget.TargetCallbacks.apply(controllerHost.callbackTarget, callback);
                 return;
             case 5:
                 ControllerHost controllerHost2 = (ControllerHost) obj;
