@@ -1,16 +1,11 @@
 package suspending;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-// A suspendable body; the completion is resumed with its result.
-public abstract class SuspendBlock implements Resumable {
-    public final Resumable completion;
-
-    public SuspendBlock(Resumable completion) {
-        this.completion = completion;
+// A two-argument suspend lambda: Kotlin's SuspendLambda, built from its completion alone.
+public abstract class SuspendBlock extends SuspendLambda {
+    public SuspendBlock(Continuation completion) {
+        super(2, completion);
     }
-
-    public abstract Object invokeSuspend(Object result);
-
-    public abstract Resumable create(Resumable completion);
 }

@@ -3,19 +3,19 @@ package ui.main;
 import com.ott_apps.phone.reset.MainActivity;
 
 import adsid.AdInfoProvider;
-import continuation.Resumable;
-import failures.FailureCheck;
-import functions.TwoArgFunction;
-import results.VoidResult;
-import suspending.DebugInfo;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import suspending.SuspendBlock;
 
-@DebugInfo(c = "com.ott_apps.phone.reset.MainActivity$getAdId$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.ott_apps.phone.reset.MainActivity$getAdId$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class GetAdIdCoroutine extends SuspendBlock
-        implements TwoArgFunction {
+        implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public GetAdIdCoroutine(final MainActivity activity, final Resumable<? super GetAdIdCoroutine> resumable) {
+    public GetAdIdCoroutine(final MainActivity activity, final Continuation<? super GetAdIdCoroutine> resumable) {
         super(resumable);
         this.activity = activity;
     }
@@ -23,22 +23,22 @@ public final class GetAdIdCoroutine extends SuspendBlock
     @Override
     public final Object invoke(final Object scope, final Object o) {
         // Each invoke builds a new coroutine with the given continuation and runs its body at
-        // once. It always returns VoidResult.
-        GetAdIdCoroutine coroutine = new GetAdIdCoroutine(this.activity, (Resumable) o);
-        VoidResult result = VoidResult.INSTANCE;
+        // once. It always returns Unit.
+        GetAdIdCoroutine coroutine = new GetAdIdCoroutine(this.activity, (Continuation) o);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Resumable create(final Resumable resumable) {
+    public final Continuation create(final Continuation resumable) {
         return new GetAdIdCoroutine(this.activity, resumable);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         // Rethrows if the value it was resumed with is a failure.
-        FailureCheck.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         try {
             // Any Throwable from the lookup is printed and swallowed, so the views keep their
             // previous text.
@@ -48,6 +48,6 @@ public final class GetAdIdCoroutine extends SuspendBlock
         } catch (Throwable t) {
             t.printStackTrace();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,0 @@
-package continuation;
-
-public interface Resumable<T> {
-}

@@ -1,5 +1,0 @@
-package functions;
-
-public interface TwoArgFunction {
-    Object invoke(Object first, Object second);
-}
